@@ -10,11 +10,8 @@ import java.util.Map;
  * apply methods gather their arguments into an array and hand it to applyN.
  */
 public abstract class Procedure {
-    private String name;
+    private final String name;
     private final Map<Object, Object> properties = new HashMap<>();
-
-    public Procedure() {
-    }
 
     public Procedure(String name) {
         this.name = name;
@@ -22,10 +19,6 @@ public abstract class Procedure {
 
     public String getName() {
         return name;
-    }
-
-    public void setName(String name) {
-        this.name = name;
     }
 
     public void setProperty(Object key, Object value) {
