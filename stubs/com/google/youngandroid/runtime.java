@@ -69,7 +69,7 @@ public class runtime extends ModuleBody implements Runnable {
     }
 
     public static void initRuntime() {
-        $Stthis$Mnform$St = Form.getActiveForm();
+        setThisForm();
     }
 
     /**
