@@ -3,7 +3,6 @@
 package gnu.expr;
 
 import gnu.mapping.Procedure;
-import gnu.mapping.Symbol;
 
 /**
  * A procedure of a module: checks the argument count, then calls the module's applyK with
@@ -16,7 +15,7 @@ public class ModuleMethod extends Procedure {
     public int numArgs;
 
     public ModuleMethod(ModuleBody module, int selector, Object name, int numArgs) {
-        super(name == null ? null : name instanceof Symbol symbol ? symbol.getName() : name.toString());
+        super(name == null ? null : name.toString());
         this.module = module;
         this.selector = selector;
         this.numArgs = numArgs;

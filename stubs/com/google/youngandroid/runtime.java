@@ -171,11 +171,8 @@ public class runtime extends ModuleBody implements Runnable {
         ((Form) $Stthis$Mnform$St).addToFormEnvironment(name, value);
     }
 
-    /** A symbol's name, a string as it is, anything else its String.valueOf. */
+    /** A symbol's name (its toString), a string as it is, anything else its String.valueOf. */
     private static String displayText(Object value) {
-        if (value instanceof Symbol) {
-            return ((Symbol) value).getName();
-        }
         return String.valueOf(value);
     }
 

@@ -3,7 +3,6 @@
 package gnu.kawa.functions;
 
 import gnu.mapping.Procedure;
-import gnu.mapping.Symbol;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
@@ -16,7 +15,8 @@ public class GetNamedPart {
         @Override
         public Object applyN(Object[] args) {
             Object target = args[0];
-            String name = args[1] instanceof Symbol symbol ? symbol.getName() : args[1].toString();
+            // A Symbol's text is its name.
+            String name = args[1].toString();
             return new Procedure(name) {
                 @Override
                 public Object applyN(Object[] callArgs) throws Throwable {

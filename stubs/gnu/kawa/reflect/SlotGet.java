@@ -3,7 +3,6 @@
 package gnu.kawa.reflect;
 
 import gnu.mapping.Procedure;
-import gnu.mapping.Symbol;
 
 public class SlotGet {
     /** apply2(object, name): the value of the object's public field of that name. */
@@ -11,7 +10,8 @@ public class SlotGet {
         @Override
         public Object applyN(Object[] args) throws Throwable {
             Object object = args[0];
-            String name = args[1] instanceof Symbol symbol ? symbol.getName() : args[1].toString();
+            // A Symbol's text is its name.
+            String name = args[1].toString();
             return object.getClass().getField(name).get(object);
         }
     };
