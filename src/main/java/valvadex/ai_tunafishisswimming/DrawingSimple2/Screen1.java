@@ -459,7 +459,7 @@ public class Screen1 extends Form implements Runnable {
             ball16Type = new FString("com.google.appinventor.components.runtime.Ball");
             ball16Y = IntNum.make(158);
             int[] ball16ColorWords = new int[2];
-            ball16ColorWords[0] = -14336;
+            ball16ColorWords[0] = -10092544;
             ball16PaintColorInit = IntNum.make(ball16ColorWords);
             ball16Name = (SimpleSymbol) new SimpleSymbol("Ball16").readResolve();
             ball16ReplType = new FString("com.google.appinventor.components.runtime.Ball");

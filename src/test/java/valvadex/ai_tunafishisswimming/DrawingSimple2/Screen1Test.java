@@ -72,7 +72,7 @@ public class Screen1Test {
         assertEquals(ViewGroup.LayoutParams.MATCH_PARENT, canvas.getLayoutParams().height);
         // Centre (X + 15, Y + 15) and colour of each ball, in the order run queues them.
         int[][] balls = {{14, 12, 0xFF00FF00}, {14, 44, 0xFFFFC800}, {14, 76, 0xFFFFAFAF}, {13, 109, 0xFFFF0000},
-            {13, 141, 0xFFFF00FF}, {14, 173, 0xFFFFC800}, {14, 206, 0xFF00FFFF}, {13, 238, 0xFFFFFF00},
+            {13, 141, 0xFFFF00FF}, {14, 173, 0xFF660000}, {14, 206, 0xFF00FFFF}, {13, 238, 0xFFFFFF00},
             {15, 270, 0xFF0000FF}, {296, 114, 0xFFCCCCCC}, {295, 83, 0xFF888888}, {294, 51, 0xFF444444},
             {294, 21, 0xFF000000}};
         ShadowCanvas drawn = drawn(canvas);
