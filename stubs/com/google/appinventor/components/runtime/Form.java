@@ -46,7 +46,7 @@ public abstract class Form extends Activity implements Component, ComponentConta
     public abstract void addToFormEnvironment(Symbol name, Object value);
 
     /** Calls the component's public no-argument Initialize() where it has one. */
-    public void callInitialize(Object component) {
+    public void callInitialize(Object component) throws Throwable {
         Method initialize;
         try {
             initialize = component.getClass().getMethod("Initialize");
@@ -56,16 +56,7 @@ public abstract class Form extends Activity implements Component, ComponentConta
         try {
             initialize.invoke(component);
         } catch (InvocationTargetException e) {
-            Throwable cause = e.getCause();
-            if (cause instanceof RuntimeException runtimeException) {
-                throw runtimeException;
-            }
-            if (cause instanceof Error error) {
-                throw error;
-            }
-            throw new RuntimeException(cause);
-        } catch (IllegalAccessException e) {
-            throw new RuntimeException(e);
+            throw e.getCause();
         }
     }
 
