@@ -10,7 +10,7 @@ import gnu.mapping.WrongType;
 /**
  * The frame of Screen1: every ModuleMethod that the Screen1 constructor makes carries this frame
  * and a selector, and each apply of the method lands here, where the selector picks the method of
- * $main (or the static lambda) that it stands for. The ModuleMethod has already checked the count
+ * $main (or the static method) that it stands for. The ModuleMethod has already checked the count
  * of arguments against its arity; a selector this frame does not answer at that count falls
  * through to ModuleBody, which raises an error.
  */
@@ -21,104 +21,104 @@ public class Screen1$frame extends ModuleBody {
     public Object apply0(ModuleMethod moduleMethod) throws Throwable {
         switch (moduleMethod.selector) {
             case 15:
-                return Screen1.lambda2();
+                return Screen1.nullValue();
             case 16:
                 this.$main.$define();
                 return null;
             case 17:
-                return Screen1.lambda3();
+                return Screen1.screen1Properties();
             // From 18 on, each component has its ReplInit thunk, its Init thunk and, but for
             // HorizontalArrangement1, its handler, in the order of the constructor.
             case 18:
-                return Screen1.lambda4();
+                return Screen1.horizontalArrangement1ReplInit();
             case 19:
-                return Screen1.lambda5();
+                return Screen1.horizontalArrangement1Init();
             case 20:
-                return Screen1.lambda6();
+                return Screen1.button4ReplInit();
             case 21:
-                return Screen1.lambda7();
+                return Screen1.button4Init();
             case 22:
                 return this.$main.Button4$Click();
             case 23:
-                return Screen1.lambda8();
+                return Screen1.button3ReplInit();
             case 24:
-                return Screen1.lambda9();
+                return Screen1.button3Init();
             case 25:
                 return this.$main.Button3$Click();
             case 26:
-                return Screen1.lambda10();
+                return Screen1.button2ReplInit();
             case 27:
-                return Screen1.lambda11();
+                return Screen1.button2Init();
             case 28:
                 return this.$main.Button2$Click();
             case 29:
-                return Screen1.lambda12();
+                return Screen1.button5ReplInit();
             case 30:
-                return Screen1.lambda13();
+                return Screen1.button5Init();
             case 31:
                 return this.$main.Button5$Click();
             case 32:
-                return Screen1.lambda14();
+                return Screen1.button1ReplInit();
             case 33:
-                return Screen1.lambda15();
+                return Screen1.button1Init();
             case 34:
                 return this.$main.Button1$Click();
             case 35:
-                return Screen1.lambda16();
+                return Screen1.canvas1ReplInit();
             case 36:
-                return Screen1.lambda17();
+                return Screen1.canvas1Init();
             case 38:
-                return Screen1.lambda18();
+                return Screen1.ball6ReplInit();
             case 39:
-                return Screen1.lambda19();
+                return Screen1.ball6Init();
             case 41:
-                return Screen1.lambda20();
+                return Screen1.ball13ReplInit();
             case 42:
-                return Screen1.lambda21();
+                return Screen1.ball13Init();
             case 44:
-                return Screen1.lambda22();
+                return Screen1.ball15ReplInit();
             case 45:
-                return Screen1.lambda23();
+                return Screen1.ball15Init();
             case 47:
-                return Screen1.lambda24();
+                return Screen1.ball12ReplInit();
             case 48:
-                return Screen1.lambda25();
+                return Screen1.ball12Init();
             case 50:
-                return Screen1.lambda26();
+                return Screen1.ball14ReplInit();
             case 51:
-                return Screen1.lambda27();
+                return Screen1.ball14Init();
             case 53:
-                return Screen1.lambda28();
+                return Screen1.ball16ReplInit();
             case 54:
-                return Screen1.lambda29();
+                return Screen1.ball16Init();
             case 56:
-                return Screen1.lambda30();
+                return Screen1.ball3ReplInit();
             case 57:
-                return Screen1.lambda31();
+                return Screen1.ball3Init();
             case 59:
-                return Screen1.lambda32();
+                return Screen1.ball11ReplInit();
             case 60:
-                return Screen1.lambda33();
+                return Screen1.ball11Init();
             case 62:
-                return Screen1.lambda34();
+                return Screen1.ball2ReplInit();
             case 63:
-                return Screen1.lambda35();
+                return Screen1.ball2Init();
             case 65:
-                return Screen1.lambda36();
+                return Screen1.ball4ReplInit();
             case 66:
-                return Screen1.lambda37();
+                return Screen1.ball4Init();
             case 68:
-                return Screen1.lambda38();
+                return Screen1.ball9ReplInit();
             case 69:
-                return Screen1.lambda39();
+                return Screen1.ball9Init();
             case 71:
-                return Screen1.lambda40();
+                return Screen1.ball7ReplInit();
             case 72:
-                return Screen1.lambda41();
+                return Screen1.ball7Init();
             case 74:
-                return Screen1.lambda42();
+                return Screen1.ball1ReplInit();
             case 75:
-                return Screen1.lambda43();
+                return Screen1.ball1Init();
             default:
                 return super.apply0(moduleMethod);
         }

@@ -1003,7 +1003,7 @@ public class Screen1 extends Form implements Runnable {
      * Sets the same six Screen1 properties, with the same values, as the REPL branch of run. The
      * two lists must be edited together.
      */
-    static Object lambda3() throws Throwable {
+    static Object screen1Properties() throws Throwable {
         runtime.setAndCoerceProperty$Ex(screen1Name, appNameName, "DrawingSimple", textType);
         runtime.setAndCoerceProperty$Ex(screen1Name, iconName, "pencil(1).pngt.png", textType);
         runtime.setAndCoerceProperty$Ex(screen1Name, openScreenAnimationName, "zoom", textType);
@@ -1013,27 +1013,28 @@ public class Screen1 extends Form implements Runnable {
     }
 
     /**
-     * lambda4 and lambda5 have the same body. Editing one leaves the other setting the old value.
+     * horizontalArrangement1ReplInit and horizontalArrangement1Init have the same body. Editing one
+     * leaves the other setting the old value.
      */
-    static Object lambda4() throws Throwable {
+    static Object horizontalArrangement1ReplInit() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(horizontalArrangement1Name, alignHorizontalName, three, numberType);
     }
 
-    static Object lambda5() throws Throwable {
+    static Object horizontalArrangement1Init() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(horizontalArrangement1Name, alignHorizontalName, three, numberType);
     }
 
     /**
-     * lambda6 and lambda7 are identical, as is each following pair of lambdas up to lambda42 and
-     * lambda43.
+     * button4ReplInit and button4Init are identical, as is each following pair of ReplInit and Init
+     * up to ball1ReplInit and ball1Init.
      */
-    static Object lambda6() throws Throwable {
+    static Object button4ReplInit() throws Throwable {
         runtime.setAndCoerceProperty$Ex(button4Name, backgroundColorName, button4BackgroundColor, numberType);
         runtime.setAndCoerceProperty$Ex(button4Name, fontSizeName, fifteen, numberType);
         return runtime.setAndCoerceProperty$Ex(button4Name, textName, "Thin", textType);
     }
 
-    static Object lambda7() throws Throwable {
+    static Object button4Init() throws Throwable {
         runtime.setAndCoerceProperty$Ex(button4Name, backgroundColorName, button4BackgroundColor, numberType);
         runtime.setAndCoerceProperty$Ex(button4Name, fontSizeName, fifteen, numberType);
         return runtime.setAndCoerceProperty$Ex(button4Name, textName, "Thin", textType);
@@ -1048,13 +1049,13 @@ public class Screen1 extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(canvas1Name, lineWidthName, three, numberType);
     }
 
-    static Object lambda8() throws Throwable {
+    static Object button3ReplInit() throws Throwable {
         runtime.setAndCoerceProperty$Ex(button3Name, backgroundColorName, button3BackgroundColor, numberType);
         runtime.setAndCoerceProperty$Ex(button3Name, fontSizeName, fifteen, numberType);
         return runtime.setAndCoerceProperty$Ex(button3Name, textName, "Normal", textType);
     }
 
-    static Object lambda9() throws Throwable {
+    static Object button3Init() throws Throwable {
         runtime.setAndCoerceProperty$Ex(button3Name, backgroundColorName, button3BackgroundColor, numberType);
         runtime.setAndCoerceProperty$Ex(button3Name, fontSizeName, fifteen, numberType);
         return runtime.setAndCoerceProperty$Ex(button3Name, textName, "Normal", textType);
@@ -1068,13 +1069,13 @@ public class Screen1 extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(canvas1Name, lineWidthName, six, numberType);
     }
 
-    static Object lambda10() throws Throwable {
+    static Object button2ReplInit() throws Throwable {
         runtime.setAndCoerceProperty$Ex(button2Name, backgroundColorName, button2BackgroundColor, numberType);
         runtime.setAndCoerceProperty$Ex(button2Name, fontSizeName, fifteen, numberType);
         return runtime.setAndCoerceProperty$Ex(button2Name, textName, "Thick", textType);
     }
 
-    static Object lambda11() throws Throwable {
+    static Object button2Init() throws Throwable {
         runtime.setAndCoerceProperty$Ex(button2Name, backgroundColorName, button2BackgroundColor, numberType);
         runtime.setAndCoerceProperty$Ex(button2Name, fontSizeName, fifteen, numberType);
         return runtime.setAndCoerceProperty$Ex(button2Name, textName, "Thick", textType);
@@ -1088,13 +1089,13 @@ public class Screen1 extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(canvas1Name, lineWidthName, nine, numberType);
     }
 
-    static Object lambda12() throws Throwable {
+    static Object button5ReplInit() throws Throwable {
         runtime.setAndCoerceProperty$Ex(button5Name, backgroundColorName, button5BackgroundColor, numberType);
         runtime.setAndCoerceProperty$Ex(button5Name, fontSizeName, fifteen, numberType);
         return runtime.setAndCoerceProperty$Ex(button5Name, textName, "Eraser", textType);
     }
 
-    static Object lambda13() throws Throwable {
+    static Object button5Init() throws Throwable {
         runtime.setAndCoerceProperty$Ex(button5Name, backgroundColorName, button5BackgroundColor, numberType);
         runtime.setAndCoerceProperty$Ex(button5Name, fontSizeName, fifteen, numberType);
         return runtime.setAndCoerceProperty$Ex(button5Name, textName, "Eraser", textType);
@@ -1108,8 +1109,8 @@ public class Screen1 extends Form implements Runnable {
         runtime.setThisForm();
         runtime.setAndCoerceProperty$Ex(canvas1Name, lineWidthName, eighteen, numberType);
         // minusOne is the signed -1. Its low 32 bits equal those of canvas1PaintColor
-        // (4294967295), the value lambda16 and lambda17 give Canvas1's PaintColor; only the sign
-        // of the two IntNums differs.
+        // (4294967295), the value canvas1ReplInit and canvas1Init give Canvas1's PaintColor; only
+        // the sign of the two IntNums differs.
         return runtime.setAndCoerceProperty$Ex(canvas1Name, paintColorName, minusOne, numberType);
     }
 
@@ -1117,7 +1118,7 @@ public class Screen1 extends Form implements Runnable {
      * Button1 alone sets FontBold, with the boolean coercion type. It also alone sets a fractional
      * FontSize of 13.5 as a DFloNum, and a TextColor.
      */
-    static Object lambda14() throws Throwable {
+    static Object button1ReplInit() throws Throwable {
         runtime.setAndCoerceProperty$Ex(button1Name, backgroundColorName, button1BackgroundColor, numberType);
         runtime.setAndCoerceProperty$Ex(button1Name, fontBoldName, Boolean.TRUE, booleanType);
         runtime.setAndCoerceProperty$Ex(button1Name, fontSizeName, button1FontSize, numberType);
@@ -1125,7 +1126,7 @@ public class Screen1 extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(button1Name, textColorName, button1TextColor, numberType);
     }
 
-    static Object lambda15() throws Throwable {
+    static Object button1Init() throws Throwable {
         runtime.setAndCoerceProperty$Ex(button1Name, backgroundColorName, button1BackgroundColor, numberType);
         runtime.setAndCoerceProperty$Ex(button1Name, fontBoldName, Boolean.TRUE, booleanType);
         runtime.setAndCoerceProperty$Ex(button1Name, fontSizeName, button1FontSize, numberType);
@@ -1145,13 +1146,13 @@ public class Screen1 extends Form implements Runnable {
      * Canvas1 starts with PaintColor canvas1PaintColor, which is 4294967295 unsigned, and with
      * both Height and Width at -2.
      */
-    static Object lambda16() throws Throwable {
+    static Object canvas1ReplInit() throws Throwable {
         runtime.setAndCoerceProperty$Ex(canvas1Name, heightName, minusTwo, numberType);
         runtime.setAndCoerceProperty$Ex(canvas1Name, widthName, minusTwo, numberType);
         return runtime.setAndCoerceProperty$Ex(canvas1Name, paintColorName, canvas1PaintColor, numberType);
     }
 
-    static Object lambda17() throws Throwable {
+    static Object canvas1Init() throws Throwable {
         runtime.setAndCoerceProperty$Ex(canvas1Name, heightName, minusTwo, numberType);
         runtime.setAndCoerceProperty$Ex(canvas1Name, widthName, minusTwo, numberType);
         return runtime.setAndCoerceProperty$Ex(canvas1Name, paintColorName, canvas1PaintColor, numberType);
@@ -1195,14 +1196,14 @@ public class Screen1 extends Form implements Runnable {
      * Ball inits set PaintColor, Radius, X and Y in that order. The ball's own colour comes from
      * its ...PaintColorInit constant, not from the one its Touched handler applies to Canvas1.
      */
-    static Object lambda18() throws Throwable {
+    static Object ball6ReplInit() throws Throwable {
         runtime.setAndCoerceProperty$Ex(ball6Name, paintColorName, ball6PaintColorInit, numberType);
         runtime.setAndCoerceProperty$Ex(ball6Name, radiusName, fifteen, numberType);
         runtime.setAndCoerceProperty$Ex(ball6Name, xName, minusOne, numberType);
         return runtime.setAndCoerceProperty$Ex(ball6Name, yName, minusThree, numberType);
     }
 
-    static Object lambda19() throws Throwable {
+    static Object ball6Init() throws Throwable {
         runtime.setAndCoerceProperty$Ex(ball6Name, paintColorName, ball6PaintColorInit, numberType);
         runtime.setAndCoerceProperty$Ex(ball6Name, radiusName, fifteen, numberType);
         runtime.setAndCoerceProperty$Ex(ball6Name, xName, minusOne, numberType);
@@ -1220,14 +1221,14 @@ public class Screen1 extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(canvas1Name, paintColorName, ball6PaintColor, numberType);
     }
 
-    static Object lambda20() throws Throwable {
+    static Object ball13ReplInit() throws Throwable {
         runtime.setAndCoerceProperty$Ex(ball13Name, paintColorName, ball13PaintColorInit, numberType);
         runtime.setAndCoerceProperty$Ex(ball13Name, radiusName, fifteen, numberType);
         runtime.setAndCoerceProperty$Ex(ball13Name, xName, minusOne, numberType);
         return runtime.setAndCoerceProperty$Ex(ball13Name, yName, ball13Y, numberType);
     }
 
-    static Object lambda21() throws Throwable {
+    static Object ball13Init() throws Throwable {
         runtime.setAndCoerceProperty$Ex(ball13Name, paintColorName, ball13PaintColorInit, numberType);
         runtime.setAndCoerceProperty$Ex(ball13Name, radiusName, fifteen, numberType);
         runtime.setAndCoerceProperty$Ex(ball13Name, xName, minusOne, numberType);
@@ -1241,14 +1242,14 @@ public class Screen1 extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(canvas1Name, paintColorName, ball13PaintColor, numberType);
     }
 
-    static Object lambda22() throws Throwable {
+    static Object ball15ReplInit() throws Throwable {
         runtime.setAndCoerceProperty$Ex(ball15Name, paintColorName, ball15PaintColorInit, numberType);
         runtime.setAndCoerceProperty$Ex(ball15Name, radiusName, fifteen, numberType);
         runtime.setAndCoerceProperty$Ex(ball15Name, xName, minusOne, numberType);
         return runtime.setAndCoerceProperty$Ex(ball15Name, yName, ball15Y, numberType);
     }
 
-    static Object lambda23() throws Throwable {
+    static Object ball15Init() throws Throwable {
         runtime.setAndCoerceProperty$Ex(ball15Name, paintColorName, ball15PaintColorInit, numberType);
         runtime.setAndCoerceProperty$Ex(ball15Name, radiusName, fifteen, numberType);
         runtime.setAndCoerceProperty$Ex(ball15Name, xName, minusOne, numberType);
@@ -1262,14 +1263,14 @@ public class Screen1 extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(canvas1Name, paintColorName, ball15PaintColor, numberType);
     }
 
-    static Object lambda24() throws Throwable {
+    static Object ball12ReplInit() throws Throwable {
         runtime.setAndCoerceProperty$Ex(ball12Name, paintColorName, ball12PaintColorInit, numberType);
         runtime.setAndCoerceProperty$Ex(ball12Name, radiusName, fifteen, numberType);
         runtime.setAndCoerceProperty$Ex(ball12Name, xName, minusTwo, numberType);
         return runtime.setAndCoerceProperty$Ex(ball12Name, yName, ball12Y, numberType);
     }
 
-    static Object lambda25() throws Throwable {
+    static Object ball12Init() throws Throwable {
         runtime.setAndCoerceProperty$Ex(ball12Name, paintColorName, ball12PaintColorInit, numberType);
         runtime.setAndCoerceProperty$Ex(ball12Name, radiusName, fifteen, numberType);
         runtime.setAndCoerceProperty$Ex(ball12Name, xName, minusTwo, numberType);
@@ -1283,14 +1284,14 @@ public class Screen1 extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(canvas1Name, paintColorName, ball12PaintColor, numberType);
     }
 
-    static Object lambda26() throws Throwable {
+    static Object ball14ReplInit() throws Throwable {
         runtime.setAndCoerceProperty$Ex(ball14Name, paintColorName, ball14PaintColorInit, numberType);
         runtime.setAndCoerceProperty$Ex(ball14Name, radiusName, fifteen, numberType);
         runtime.setAndCoerceProperty$Ex(ball14Name, xName, minusTwo, numberType);
         return runtime.setAndCoerceProperty$Ex(ball14Name, yName, ball14Y, numberType);
     }
 
-    static Object lambda27() throws Throwable {
+    static Object ball14Init() throws Throwable {
         runtime.setAndCoerceProperty$Ex(ball14Name, paintColorName, ball14PaintColorInit, numberType);
         runtime.setAndCoerceProperty$Ex(ball14Name, radiusName, fifteen, numberType);
         runtime.setAndCoerceProperty$Ex(ball14Name, xName, minusTwo, numberType);
@@ -1304,14 +1305,14 @@ public class Screen1 extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(canvas1Name, paintColorName, ball14PaintColor, numberType);
     }
 
-    static Object lambda28() throws Throwable {
+    static Object ball16ReplInit() throws Throwable {
         runtime.setAndCoerceProperty$Ex(ball16Name, paintColorName, ball16PaintColorInit, numberType);
         runtime.setAndCoerceProperty$Ex(ball16Name, radiusName, fifteen, numberType);
         runtime.setAndCoerceProperty$Ex(ball16Name, xName, minusOne, numberType);
         return runtime.setAndCoerceProperty$Ex(ball16Name, yName, ball16Y, numberType);
     }
 
-    static Object lambda29() throws Throwable {
+    static Object ball16Init() throws Throwable {
         runtime.setAndCoerceProperty$Ex(ball16Name, paintColorName, ball16PaintColorInit, numberType);
         runtime.setAndCoerceProperty$Ex(ball16Name, radiusName, fifteen, numberType);
         runtime.setAndCoerceProperty$Ex(ball16Name, xName, minusOne, numberType);
@@ -1325,14 +1326,14 @@ public class Screen1 extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(canvas1Name, paintColorName, ball16PaintColor, numberType);
     }
 
-    static Object lambda30() throws Throwable {
+    static Object ball3ReplInit() throws Throwable {
         runtime.setAndCoerceProperty$Ex(ball3Name, paintColorName, ball3PaintColorInit, numberType);
         runtime.setAndCoerceProperty$Ex(ball3Name, radiusName, fifteen, numberType);
         runtime.setAndCoerceProperty$Ex(ball3Name, xName, minusOne, numberType);
         return runtime.setAndCoerceProperty$Ex(ball3Name, yName, ball3Y, numberType);
     }
 
-    static Object lambda31() throws Throwable {
+    static Object ball3Init() throws Throwable {
         runtime.setAndCoerceProperty$Ex(ball3Name, paintColorName, ball3PaintColorInit, numberType);
         runtime.setAndCoerceProperty$Ex(ball3Name, radiusName, fifteen, numberType);
         runtime.setAndCoerceProperty$Ex(ball3Name, xName, minusOne, numberType);
@@ -1346,14 +1347,14 @@ public class Screen1 extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(canvas1Name, paintColorName, ball3PaintColor, numberType);
     }
 
-    static Object lambda32() throws Throwable {
+    static Object ball11ReplInit() throws Throwable {
         runtime.setAndCoerceProperty$Ex(ball11Name, paintColorName, ball11PaintColorInit, numberType);
         runtime.setAndCoerceProperty$Ex(ball11Name, radiusName, fifteen, numberType);
         runtime.setAndCoerceProperty$Ex(ball11Name, xName, minusTwo, numberType);
         return runtime.setAndCoerceProperty$Ex(ball11Name, yName, ball11Y, numberType);
     }
 
-    static Object lambda33() throws Throwable {
+    static Object ball11Init() throws Throwable {
         runtime.setAndCoerceProperty$Ex(ball11Name, paintColorName, ball11PaintColorInit, numberType);
         runtime.setAndCoerceProperty$Ex(ball11Name, radiusName, fifteen, numberType);
         runtime.setAndCoerceProperty$Ex(ball11Name, xName, minusTwo, numberType);
@@ -1367,14 +1368,14 @@ public class Screen1 extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(canvas1Name, paintColorName, ball11PaintColor, numberType);
     }
 
-    static Object lambda34() throws Throwable {
+    static Object ball2ReplInit() throws Throwable {
         runtime.setAndCoerceProperty$Ex(ball2Name, paintColorName, ball2PaintColorInit, numberType);
         runtime.setAndCoerceProperty$Ex(ball2Name, radiusName, fifteen, numberType);
         runtime.setAndCoerceProperty$Ex(ball2Name, xName, ball2X, numberType);
         return runtime.setAndCoerceProperty$Ex(ball2Name, yName, ball2Y, numberType);
     }
 
-    static Object lambda35() throws Throwable {
+    static Object ball2Init() throws Throwable {
         runtime.setAndCoerceProperty$Ex(ball2Name, paintColorName, ball2PaintColorInit, numberType);
         runtime.setAndCoerceProperty$Ex(ball2Name, radiusName, fifteen, numberType);
         runtime.setAndCoerceProperty$Ex(ball2Name, xName, ball2X, numberType);
@@ -1388,14 +1389,14 @@ public class Screen1 extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(canvas1Name, paintColorName, ball2PaintColor, numberType);
     }
 
-    static Object lambda36() throws Throwable {
+    static Object ball4ReplInit() throws Throwable {
         runtime.setAndCoerceProperty$Ex(ball4Name, paintColorName, ball4PaintColorInit, numberType);
         runtime.setAndCoerceProperty$Ex(ball4Name, radiusName, fifteen, numberType);
         runtime.setAndCoerceProperty$Ex(ball4Name, xName, ball4X, numberType);
         return runtime.setAndCoerceProperty$Ex(ball4Name, yName, ball4Y, numberType);
     }
 
-    static Object lambda37() throws Throwable {
+    static Object ball4Init() throws Throwable {
         runtime.setAndCoerceProperty$Ex(ball4Name, paintColorName, ball4PaintColorInit, numberType);
         runtime.setAndCoerceProperty$Ex(ball4Name, radiusName, fifteen, numberType);
         runtime.setAndCoerceProperty$Ex(ball4Name, xName, ball4X, numberType);
@@ -1409,14 +1410,14 @@ public class Screen1 extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(canvas1Name, paintColorName, ball4PaintColor, numberType);
     }
 
-    static Object lambda38() throws Throwable {
+    static Object ball9ReplInit() throws Throwable {
         runtime.setAndCoerceProperty$Ex(ball9Name, paintColorName, ball9PaintColorInit, numberType);
         runtime.setAndCoerceProperty$Ex(ball9Name, radiusName, fifteen, numberType);
         runtime.setAndCoerceProperty$Ex(ball9Name, xName, ball9X, numberType);
         return runtime.setAndCoerceProperty$Ex(ball9Name, yName, ball9Y, numberType);
     }
 
-    static Object lambda39() throws Throwable {
+    static Object ball9Init() throws Throwable {
         runtime.setAndCoerceProperty$Ex(ball9Name, paintColorName, ball9PaintColorInit, numberType);
         runtime.setAndCoerceProperty$Ex(ball9Name, radiusName, fifteen, numberType);
         runtime.setAndCoerceProperty$Ex(ball9Name, xName, ball9X, numberType);
@@ -1430,14 +1431,14 @@ public class Screen1 extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(canvas1Name, paintColorName, ball9PaintColor, numberType);
     }
 
-    static Object lambda40() throws Throwable {
+    static Object ball7ReplInit() throws Throwable {
         runtime.setAndCoerceProperty$Ex(ball7Name, paintColorName, ball7PaintColorInit, numberType);
         runtime.setAndCoerceProperty$Ex(ball7Name, radiusName, fifteen, numberType);
         runtime.setAndCoerceProperty$Ex(ball7Name, xName, rightColumnX, numberType);
         return runtime.setAndCoerceProperty$Ex(ball7Name, yName, ball7Y, numberType);
     }
 
-    static Object lambda41() throws Throwable {
+    static Object ball7Init() throws Throwable {
         runtime.setAndCoerceProperty$Ex(ball7Name, paintColorName, ball7PaintColorInit, numberType);
         runtime.setAndCoerceProperty$Ex(ball7Name, radiusName, fifteen, numberType);
         runtime.setAndCoerceProperty$Ex(ball7Name, xName, rightColumnX, numberType);
@@ -1455,13 +1456,13 @@ public class Screen1 extends Form implements Runnable {
      * Ball1's init sets no PaintColor, so Ball1 keeps the component default. ball1PaintColor is
      * used only by Ball1$Touched.
      */
-    static Object lambda42() throws Throwable {
+    static Object ball1ReplInit() throws Throwable {
         runtime.setAndCoerceProperty$Ex(ball1Name, radiusName, fifteen, numberType);
         runtime.setAndCoerceProperty$Ex(ball1Name, xName, rightColumnX, numberType);
         return runtime.setAndCoerceProperty$Ex(ball1Name, yName, six, numberType);
     }
 
-    static Object lambda43() throws Throwable {
+    static Object ball1Init() throws Throwable {
         runtime.setAndCoerceProperty$Ex(ball1Name, radiusName, fifteen, numberType);
         runtime.setAndCoerceProperty$Ex(ball1Name, xName, rightColumnX, numberType);
         return runtime.setAndCoerceProperty$Ex(ball1Name, yName, six, numberType);
@@ -1806,7 +1807,7 @@ public class Screen1 extends Form implements Runnable {
         return misc.string$To$Symbol(sequence);
     }
 
-    static Object lambda2() {
+    static Object nullValue() {
         return null;
     }
 
