@@ -1169,8 +1169,6 @@ public class Screen1 extends Form implements Runnable {
         Object lexical$currentY = runtime.sanitizeComponentData(currentY);
         runtime.sanitizeComponentData(draggedAnySprite);
         runtime.setThisForm();
-        SimpleSymbol componentSymbol = canvas1Name;
-        SimpleSymbol methodSymbol = drawLineName;
         // Each of the four values passed to DrawLine is checked after sanitizing. If one is a
         // Package instance, signalRuntimeError is called with an Unbound Variable message naming
         // the matching $prevX, $prevY, $currentX or $currentY symbol. Its result then takes that
@@ -1189,7 +1187,7 @@ public class Screen1 extends Form implements Runnable {
         }
         // Arguments go in the order prevX, prevY, currentX, currentY. drawLineArgTypes holds one
         // number type per position, so the two lists must keep the same length.
-        return runtime.callComponentMethod(componentSymbol, methodSymbol, LList.list4(lexical$prevX, lexical$prevY, lexical$currentX, lexical$currentY), drawLineArgTypes);
+        return runtime.callComponentMethod(canvas1Name, drawLineName, LList.list4(lexical$prevX, lexical$prevY, lexical$currentX, lexical$currentY), drawLineArgTypes);
     }
 
     /**
@@ -1488,21 +1486,9 @@ public class Screen1 extends Form implements Runnable {
     }
 
     public Object lookupInFormEnvironment(Symbol name, Object default$Mnvalue) {
-        // The environment is only consulted once it has been created.
-        int isNull;
-        if (this.form$Mnenvironment == null) {
-            isNull = 1;
-        } else {
-            isNull = 0;
-        }
-        // Worked example of the bit trick: a null environment gives 1, incremented to 2, low bit
-        // 0, so hasEnvironment is false. A present environment gives 0, then 1, low bit 1, so
-        // hasEnvironment is true.
-        isNull++;
-        boolean hasEnvironment = (isNull & 1) != 0;
-        // When hasEnvironment is false, the ternary yields that false without touching the
-        // environment. So a null environment and an unbound name both return default$Mnvalue.
-        return (hasEnvironment ? this.form$Mnenvironment.isBound(name) : hasEnvironment) ? this.form$Mnenvironment.get(name) : default$Mnvalue;
+        // The environment is only consulted once it has been created, so a null environment and
+        // an unbound name both return default$Mnvalue.
+        return this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(name) ? this.form$Mnenvironment.get(name) : default$Mnvalue;
     }
 
     public boolean isBoundInFormEnvironment(Symbol name) {
@@ -1617,14 +1603,12 @@ public class Screen1 extends Form implements Runnable {
             addToFormEnvironment(screen1Name, this);
             // Unlike the other queues, events$Mnto$Mnregister is walked without reversing. Events
             // are therefore registered in the opposite order to their declaration in run.
-            LList events = this.events$Mnto$Mnregister;
             Pair eventPair;
             // The casts in these loops only check that each link is a Pair; a list that is not
             // well formed raises WrongType.
-            for (Object rest = events; rest != LList.Empty; rest = eventPair.getCdr()) {
+            for (Object rest = this.events$Mnto$Mnregister; rest != LList.Empty; rest = eventPair.getCdr()) {
                 try {
                     eventPair = (Pair) rest;
-                    rest = eventPair;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "arg0", -2, rest);
                 }
@@ -1639,12 +1623,10 @@ public class Screen1 extends Form implements Runnable {
                 // is applied and the result is bound in the global-variable environment like any
                 // other global. run queues no globals itself, so this is the only entry here.
                 addToGlobalVars(theNullValueName, nullValueThunk);
-                LList var$Mnval$Mnpairs = lists.reverse(this.global$Mnvars$Mnto$Mncreate);
                 Pair varPair;
-                for (Object rest = var$Mnval$Mnpairs; rest != LList.Empty; rest = varPair.getCdr()) {
+                for (Object rest = lists.reverse(this.global$Mnvars$Mnto$Mncreate); rest != LList.Empty; rest = varPair.getCdr()) {
                     try {
                         varPair = (Pair) rest;
-                        rest = varPair;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "arg0", -2, rest);
                     }
@@ -1654,7 +1636,6 @@ public class Screen1 extends Form implements Runnable {
                     Symbol symbol;
                     try {
                         symbol = (Symbol) var;
-                        var = symbol;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "add-to-global-var-environment", 0, var);
                     }
@@ -1669,7 +1650,6 @@ public class Screen1 extends Form implements Runnable {
                 for (Object rest = lists.reverse(this.form$Mndo$Mnafter$Mncreation); rest != LList.Empty; rest = thunkPair.getCdr()) {
                     try {
                         thunkPair = (Pair) rest;
-                        rest = thunkPair;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "arg0", -2, rest);
                     }
@@ -1682,7 +1662,6 @@ public class Screen1 extends Form implements Runnable {
                 for (Object rest = component$Mndescriptors; rest != LList.Empty; rest = createPair.getCdr()) {
                     try {
                         createPair = (Pair) rest;
-                        rest = createPair;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "arg0", -2, rest);
                     }
@@ -1694,7 +1673,6 @@ public class Screen1 extends Form implements Runnable {
                     Symbol containerSymbol;
                     try {
                         containerSymbol = (Symbol) containerName;
-                        containerName = containerSymbol;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "lookup-in-form-environment", 0, containerName);
                     }
@@ -1714,7 +1692,6 @@ public class Screen1 extends Form implements Runnable {
                     Symbol componentSymbol;
                     try {
                         componentSymbol = (Symbol) component$Mnname;
-                        component$Mnname = componentSymbol;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "add-to-form-environment", 0, component$Mnname);
                     }
@@ -1726,7 +1703,6 @@ public class Screen1 extends Form implements Runnable {
                 for (Object rest = component$Mndescriptors; rest != LList.Empty; rest = initPair.getCdr()) {
                     try {
                         initPair = (Pair) rest;
-                        rest = initPair;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "arg0", -2, rest);
                     }
@@ -1745,7 +1721,6 @@ public class Screen1 extends Form implements Runnable {
                 for (Object rest = component$Mndescriptors; rest != LList.Empty; rest = initializePair.getCdr()) {
                     try {
                         initializePair = (Pair) rest;
-                        rest = initializePair;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "arg0", -2, rest);
                     }
@@ -1770,16 +1745,12 @@ public class Screen1 extends Form implements Runnable {
      * Joins the names of the given symbols, in order, into one interned symbol.
      */
     public static SimpleSymbol symbolAppend(Object[] argsArray) throws Throwable {
-        LList symbols = LList.makeList(argsArray, 0);
-        Procedure procedure = Scheme.apply;
-        ModuleMethod moduleMethod = strings.string$Mnappend;
         LList result = LList.Empty;
-        Object arg0 = symbols;
+        Object arg0 = LList.makeList(argsArray, 0);
         while (arg0 != LList.Empty) {
             Pair pair;
             try {
                 pair = (Pair) arg0;
-                arg0 = pair;
             } catch (ClassCastException e) {
                 throw new WrongType(e, "arg0", -2, arg0);
             }
@@ -1797,7 +1768,7 @@ public class Screen1 extends Form implements Runnable {
         }
         // result was built by prepending, so reverseInPlace restores argument order before
         // string-append. For example, Ball6 and $Touched give Ball6$Touched, not $TouchedBall6.
-        Object joined = procedure.apply2(moduleMethod, LList.reverseInPlace(result));
+        Object joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(result));
         CharSequence sequence;
         try {
             sequence = (CharSequence) joined;
@@ -1838,9 +1809,8 @@ public class Screen1 extends Form implements Runnable {
         this.lookup$Mnhandler = new ModuleMethod(frame, 14, lookupHandlerName, 8194);
         // This thunk, screen1Properties and the init thunks below are stored in static fields.
         // Each new Screen1 therefore replaces the ones an earlier instance created.
-        ModuleMethod nullThunk = new ModuleMethod(frame, 15, null, 0);
-        nullThunk.setProperty("source-location", "/tmp/runtime439209521634152369.scm:547");
-        nullValueThunk = nullThunk;
+        nullValueThunk = new ModuleMethod(frame, 15, null, 0);
+        nullValueThunk.setProperty("source-location", "/tmp/runtime439209521634152369.scm:547");
         this.$define = new ModuleMethod(frame, 16, "$define", 0);
         screen1Properties = new ModuleMethod(frame, 17, null, 0);
         horizontalArrangement1ReplInit = new ModuleMethod(frame, 18, null, 0);
