@@ -641,7 +641,7 @@ public class Screen1 extends Form implements Runnable {
         // The form environment is named after the symbol, which gives "Screen1".
         this.form$Mnenvironment = Environment.make(misc.symbol$To$String(screen1Name));
         FString stringAppend = strings.stringAppend(misc.symbol$To$String(screen1Name), "-global-vars");
-        // Worked name: "Screen1" + "-global-vars" gives "Screen1-global-vars". Environment.make
+        // The name is "Screen1" + "-global-vars", that is "Screen1-global-vars". Environment.make
         // receives null only if stringAppend returned null.
         this.global$Mnvar$Mnenvironment = Environment.make(stringAppend == null ? null : stringAppend.toString());
         Screen1 = null;
@@ -1746,23 +1746,23 @@ public class Screen1 extends Form implements Runnable {
      */
     public static SimpleSymbol symbolAppend(Object[] argsArray) throws Throwable {
         LList result = LList.Empty;
-        Object arg0 = LList.makeList(argsArray, 0);
-        while (arg0 != LList.Empty) {
+        Object rest = LList.makeList(argsArray, 0);
+        while (rest != LList.Empty) {
             Pair pair;
             try {
-                pair = (Pair) arg0;
+                pair = (Pair) rest;
             } catch (ClassCastException e) {
-                throw new WrongType(e, "arg0", -2, arg0);
+                throw new WrongType(e, "arg0", -2, rest);
             }
-            arg0 = pair.getCdr();
-            Object arg1 = pair.getCar();
+            rest = pair.getCdr();
+            Object arg = pair.getCar();
             Symbol symbol;
             try {
                 // Every argument must be a Symbol; any other value raises WrongType naming
                 // symbol->string.
-                symbol = (Symbol) arg1;
+                symbol = (Symbol) arg;
             } catch (ClassCastException e) {
-                throw new WrongType(e, "symbol->string", 1, arg1);
+                throw new WrongType(e, "symbol->string", 1, arg);
             }
             result = Pair.make(misc.symbol$To$String(symbol), result);
         }
