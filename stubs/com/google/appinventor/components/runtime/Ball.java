@@ -2,11 +2,12 @@
 // (App Inventor's runtime is not served by any registry).
 package com.google.appinventor.components.runtime;
 
+import android.graphics.Color;
 import android.graphics.Paint;
 
 public class Ball implements Component {
     private final Canvas canvas;
-    private int paintColor = 0xFF000000;
+    private int paintColor = Color.BLACK;
     private int radius;
     private double x;
     private double y;
